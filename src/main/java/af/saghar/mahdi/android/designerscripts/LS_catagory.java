@@ -1,0 +1,29 @@
+package af.saghar.mahdi.android.designerscripts;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+public class LS_catagory {
+  public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+		LayoutBuilder.setScaleRate(0.300);
+    LayoutBuilder.scaleAll(views);
+	
+    // Landscape uses a 48 toolbar height and portrait uses 56, both multiplied by scale; for
+    // example, 56 at scale 2 gives 112 px.
+    if (BA.ObjectToBoolean(String.valueOf(!LayoutBuilder.isPortrait()))) {
+        views.get("toolbar").vw.setHeight((int)(48.0 * scale));
+    }
+else {
+        views.get("toolbar").vw.setHeight((int)(56.0 * scale));
+    }
+    // Screens above 6.5 override either orientation with a 64 height.
+    if (LayoutBuilder.getScreenSize() > 6.5) {
+        views.get("toolbar").vw.setHeight((int)(64.0 * scale));
+    }
+    // The list starts directly under the toolbar and fills the rest of the height.
+    views.get("lv").vw.setTop(views.get("toolbar").vw.getTop() + views.get("toolbar").vw.getHeight());
+    views.get("lv").vw.setHeight((int)(height - (views.get("toolbar").vw.getTop() + views.get("toolbar").vw.getHeight())));
+	
+
+}
+}
