@@ -417,6 +417,17 @@ public class main extends AppCompatActivity implements B4AActivity {
         // created.
         if (processGlobalsRun == false) {
             processGlobalsRun = true;
+            try {
+                _process_globals();
+                catagory._process_globals();
+                poem._process_globals();
+                verse._process_globals();
+                favorite._process_globals();
+                search._process_globals();
+                search_verse._process_globals();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
@@ -630,6 +641,30 @@ public search _search = null;
 public search_verse _search_verse = null;
 public codes _codes = null;
 public starter _starter = null;
+public static String  _process_globals() throws Exception{
+_sql = new anywheresoftware.b4a.sql.SQL();
+_id = 0;
+_cat_id = 0;
+_name = "";
+_des = "";
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._toolbar = new de.amberhome.objects.appcompat.ACToolbarLightWrapper();
+mostCurrent._lv = new wir.hitex.recycler.Hitex_LayoutView();
+mostCurrent._ac = new de.amberhome.objects.appcompat.AppCompatBase();
+mostCurrent._itemlist = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._originalitemlist = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._md = new com.maximussoft.msmaterialdrawer.MSMaterialDrawer();
+mostCurrent._sv = new de.amberhome.objects.appcompat.ACSearchViewWrapper();
+mostCurrent._si = new de.amberhome.objects.appcompat.ACMenuItemWrapper();
+mostCurrent._xml = new anywheresoftware.b4a.object.XmlLayoutBuilder();
+mostCurrent._utils = new wir.hitex.recycler.Hitex_Utils();
+mostCurrent._sharedandroid = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._builder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+return "";
+}
 public static String  _activity_create(boolean _firsttime) throws Exception{
 RDebugUtils.currentModule="main";
 if (Debug.shouldDelegate(mostCurrent.activityBA, "activity_create", false))

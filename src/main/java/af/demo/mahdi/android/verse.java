@@ -496,6 +496,29 @@ public static void initializeProcessGlobals() {
                 throw new RuntimeException(e);
             }
     }
+public static String  _process_globals() throws Exception{
+_text = "";
+_ver = "";
+_inpu = "";
+_ids = "";
+_vor = "";
+_inpu_edi = "";
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._toolbar = new ACToolbarLightWrapper();
+mostCurrent._lv = new Hitex_LayoutView();
+mostCurrent._ac = new AppCompatBase();
+mostCurrent._itemlist = new List();
+mostCurrent._cur = new SQL.CursorWrapper();
+mostCurrent._curfave = new SQL.CursorWrapper();
+mostCurrent._curmemo = new SQL.CursorWrapper();
+mostCurrent._xml = new XmlLayoutBuilder();
+mostCurrent._snack = new SnackbarWrapper();
+mostCurrent._sm = new SMFont();
+mostCurrent._builder = new MaterialDialogBuilderWrapper();
+return "";
+}
 public static String  _activity_create(boolean _firsttime) throws Exception{
 RDebugUtils.currentModule="verse";
 if (Debug.shouldDelegate(mostCurrent.activityBA, "activity_create", false))
