@@ -109,11 +109,14 @@ public final class Host {
         idle();
     }
 
-    /** Taps the shown view whose text is text (a drawer item, say). */
+    /** Taps the shown view whose text is text (a drawer item, say): the touch goes to it or the first clickable view holding it. */
     public static void tap(Activity a, String text) {
         ArrayList<View> found = new ArrayList<View>();
         a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        View v = found.get(0);
+        while (!v.isClickable())
+            v = (View) v.getParent();
+        v.performClick();
         idle();
     }
 }

@@ -73,7 +73,7 @@ _ref.Target = _ref.RunMethod2("getSystemService","phone","java.lang.String");
 // getSimCountryIso returns the SIM's ISO country code, which can be empty when no SIM is present.
 return BA.ObjectToString(_ref.RunMethod("getSimCountryIso"));
 }
-public static String  _settoolbarnavicon(anywheresoftware.b4a.BA _ba,de.amberhome.objects.appcompat.ACToolbarLightWrapper _toolbar1,String _f) throws Exception{
+public static String  _settoolbarnavigationicon(anywheresoftware.b4a.BA _ba,de.amberhome.objects.appcompat.ACToolbarLightWrapper _toolbar1,String _f) throws Exception{
 anywheresoftware.b4a.object.XmlLayoutBuilder _xl = null;
 _xl = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 _toolbar1.setNavigationIconDrawable((android.graphics.drawable.Drawable)(_xl.GetDrawable(_f)));

@@ -529,7 +529,7 @@ parent.mostCurrent._toolbar.setColor(parent.mostCurrent._appcompat.GetThemeAttri
 parent.mostCurrent._toolbar.InitMenuListener();
 codes._applytoolbarstyle(mostCurrent.activityBA,parent.mostCurrent._toolbar);
 codes._settoolbarnavigationicon(mostCurrent.activityBA,parent.mostCurrent._toolbar,"ic_menu_white_24dp");
-codes._setactivityrtl(mostCurrent.activityBA);
+codes._setactivitytextdirectionrtl(mostCurrent.activityBA);
 if (true) break;
 
 case 4:

@@ -81,7 +81,7 @@ _ji.RunMethod("withTypeface",new Object[]{_font.getObject()});};
 _adddraweritem(_mspdi.getObject());
 return "";
 }
-public String  _addsecondaryitem(String _itemname,Object _i,Object _icon1,String _bad,boolean _en,int _iden,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
+public String  addSecondaryItem(String _itemname,Object _i,Object _icon1,String _bad,boolean _en,int _iden,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
 com.maximussoft.msmaterialdrawer.MSSecondaryDrawerItem _mssdi = null;
 anywheresoftware.b4j.object.JavaObject _ji = null;
 _mssdi = new com.maximussoft.msmaterialdrawer.MSSecondaryDrawerItem();

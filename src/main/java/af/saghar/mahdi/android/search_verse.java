@@ -1,0 +1,486 @@
+package af.saghar.mahdi.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * One poem's verses, read only, under the title chosen by favorite or search (_poem_id,
+ * _title); a verse is aligned by its position as in verse.
+ */
+public class search_verse extends android.support.v7.app.AppCompatActivity implements B4AActivity{
+	public static search_verse mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+    public anywheresoftware.b4a.keywords.Common __c = null;
+    public static int _poem_id = 0;
+    public static String _title = "";
+    public de.amberhome.objects.appcompat.ACToolbarLightWrapper _toolbar = null;
+    public wir.hitex.recycler.Hitex_LayoutView _lv = null;
+    public de.amberhome.objects.appcompat.AppCompatBase _appcompat = null;
+    public anywheresoftware.b4a.objects.collections.List _itemlist = null;
+    public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor = null;
+    public af.saghar.mahdi.android.main _main = null;
+    public af.saghar.mahdi.android.catagory _catagory = null;
+    public af.saghar.mahdi.android.poem _poem = null;
+    public af.saghar.mahdi.android.verse _verse = null;
+    public af.saghar.mahdi.android.favorite _favorite = null;
+    public af.saghar.mahdi.android.search _search = null;
+    public af.saghar.mahdi.android.codes _codes = null;
+    public af.saghar.mahdi.android.starter _starter = null;
+/**
+ * One row of the verse table as shown read only; position chooses the alignment.
+ */
+public static class _verserow{
+public boolean IsInitialized;
+public int poem_id;
+public int vorder;
+public int position;
+public String texts;
+public void Initialize() {
+IsInitialized = true;
+poem_id = 0;
+vorder = 0;
+position = 0;
+texts = "";
+}
+@Override
+		public String toString() {
+			return BA.TypeToString(this, false);
+		}}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mostCurrent = this;
+        if (processBA == null) {
+		    processBA = new BA(this.getApplicationContext(), null, null, "af.saghar.mahdi.android", "af.saghar.mahdi.android.search_verse");
+            processBA.loadHtSubs(this.getClass());
+	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+	        BALayout.setDeviceScale(deviceScale);
+            
+		}
+        else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (search_verse).");
+				p.finish();
+			}
+		}
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+
+		processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+	        BA.handler.postDelayed(wl, 5);
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "af.saghar.mahdi.android", "af.saghar.mahdi.android.search_verse");
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "af.saghar.mahdi.android.search_verse", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+		}
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (search_verse) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (search_verse) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+	
+    @Override
+    public void addMenuItem(B4AMenuItem item) {
+    	if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+    	menuItems.add(item);
+    }
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);
+            }
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+            return true;
+        if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+		return true;
+	}
+    @Override
+ public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == 16908332) {
+        processBA.raiseEvent(null, "activity_actionbarhomeclick");
+        return true;
+        }
+        else
+            return super.onOptionsItemSelected(item); 
+}
+@Override
+ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+        return true;
+ }
+    @Override
+    protected void onStart() {
+        super.onStart();
+        processBA.runHook("onstart", this, null);
+    }
+    @Override
+    protected void onStop() {
+        super.onStop();
+        processBA.runHook("onstop", this, null);
+    }
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+	private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		@Override
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    public static Class<?> getObject() {
+		return search_verse.class;
+	}
+	@Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
+					android.os.Build.VERSION.SDK_INT >= 18) {
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
+				return true;
+			}
+			else {
+				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+				if (res)
+					return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	private class HandleKeyDelayed implements Runnable {
+		int kc;
+		@Override
+		public void run() {
+			runDirectly(kc);
+		}
+		public boolean runDirectly(int keyCode) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			if (res == null || res == true) {
+                return true;
+            }
+            else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+            return false;
+		}
+		
+	}
+    @Override
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+				return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+        if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (search_verse) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        if (mostCurrent != null)
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		@Override
+		public void run() {
+            search_verse mc = mostCurrent;
+			if (mc == null || mc != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (search_verse) Resume **");
+		    if (mc != mostCurrent)
+                return;
+		    processBA.raiseEvent(mc._activity, "activity_resume", (Object[])null);
+		}
+    }
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+        processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+    
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+        String permissions[], int[] grantResults) {
+        for (int i = 0;i < permissions.length;i++) {
+            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+        }
+            
+    }
+
+	static class WaitForLayout implements Runnable {
+		@Override
+		public void run() {
+			if (afterFirstLayout || mostCurrent == null)
+				return;
+            if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+    public boolean _onCreateOptionsMenu(android.view.Menu menu) {
+        if (processBA.subExists("activity_createmenu")) {
+            processBA.raiseEvent2(null, true, "activity_createmenu", false, new de.amberhome.objects.appcompat.ACMenuWrapper(menu));
+            return true;
+        }
+        return false;
+    }
+
+public static void initializeProcessGlobals() {
+             try {
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+    }
+public static String  _activity_create(boolean _firsttime) throws Exception{
+int _i = 0;
+af.saghar.mahdi.android.search_verse._verserow _v = null;
+mostCurrent._activity.LoadLayout("search_verse",mostCurrent.activityBA);
+mostCurrent._toolbar.setTitle(BA.ObjectToCharSequence(_title));
+mostCurrent._toolbar.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._toolbar.setColor(mostCurrent._appcompat.GetThemeAttribute(mostCurrent.activityBA,"colorPrimary"));
+mostCurrent._toolbar.InitMenuListener();
+codes._applytoolbarstyle(mostCurrent.activityBA,mostCurrent._toolbar);
+codes._settoolbarnavigationicon(mostCurrent.activityBA,mostCurrent._toolbar,"ic_arrow_right_white_24dp");
+codes._setactivitytextdirectionrtl(mostCurrent.activityBA);
+mostCurrent._itemlist.Initialize();
+mostCurrent._cursor.setObject((android.database.Cursor)(main._database.ExecQuery2("SELECT * FROM verse WHERE poem_id = ?",new String[]{BA.NumberToString(_poem_id)})));
+{
+final int step1 = 1;
+final int limit1 = (int) (mostCurrent._cursor.getRowCount()-1);
+for (_i = (int) (0) ; (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((int)(0 + _i + step1)) ) {
+mostCurrent._cursor.setPosition(_i);
+_v = new af.saghar.mahdi.android.search_verse._verserow();
+_v.Initialize();
+_v.poem_id = mostCurrent._cursor.GetInt("poem_id");
+_v.vorder = mostCurrent._cursor.GetInt("vorder");
+_v.position = mostCurrent._cursor.GetInt("position");
+_v.texts = mostCurrent._cursor.GetString("texts");
+mostCurrent._itemlist.Add((Object)(_v));
+ }
+};
+mostCurrent._lv.Ripple();
+mostCurrent._lv.Show();
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._toolbar = new de.amberhome.objects.appcompat.ACToolbarLightWrapper();
+mostCurrent._appcompat = new de.amberhome.objects.appcompat.AppCompatBase();
+mostCurrent._itemlist = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._lv = new wir.hitex.recycler.Hitex_LayoutView();
+return "";
+}
+public static int  _lv_getitemcount() throws Exception{
+return mostCurrent._itemlist.getSize();
+}
+public static String  _lv_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _base,int _position) throws Exception{
+af.saghar.mahdi.android.search_verse._verserow _v = null;
+anywheresoftware.b4a.objects.LabelWrapper _label = null;
+anywheresoftware.b4a.objects.StringUtils _su = null;
+int _textheight = 0;
+try {
+_v = (af.saghar.mahdi.android.search_verse._verserow)(mostCurrent._itemlist.Get(_position));
+_label = new anywheresoftware.b4a.objects.LabelWrapper();
+_label.setObject((android.widget.TextView)(_base.GetView((int) (0)).getObject()));
+_label.setTextSize((float) (18));
+_label.setTypeface((android.graphics.Typeface)(codes._loadappfont(mostCurrent.activityBA).getObject()));
+_label.setTextColor((int) (0xff212121));
+_label.setText(BA.ObjectToCharSequence(_v.texts));
+// 0: first half-line on the right, 1: second half-line on the left, -1: centred; any other
+// position is shown on the right.
+switch (_v.position) {
+case 0: {
+_label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+ break; }
+case 1: {
+_label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
+ break; }
+case -1: {
+_label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+ break; }
+default: {
+_label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+ break; }
+}
+;
+_su = new anywheresoftware.b4a.objects.StringUtils();
+_textheight = (int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),BA.ObjectToCharSequence(_label.getText())));
+_label.setHeight(_textheight);
+_base.setHeight((int) (_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("76225932",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
+}
+public static String  _lv_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _base,int _viewtype) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _label = null;
+_label = new anywheresoftware.b4a.objects.LabelWrapper();
+_label.Initialize(mostCurrent.activityBA,"");
+_base.AddView((android.view.View)(_label.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+return "";
+}
+public static String  _process_globals() throws Exception{
+_poem_id = (int) (0);
+_title = "";
+return "";
+}
+public static String  _toolbar_navigationitemclick() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+}
