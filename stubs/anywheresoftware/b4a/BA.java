@@ -231,10 +231,6 @@ public class BA {
         return Integer.toString(value);
     }
 
-    public static String NumberToString(long value) {
-        return Long.toString(value);
-    }
-
     public static CharSequence ObjectToCharSequence(Object o) {
         return o instanceof CharSequence ? (CharSequence) o : String.valueOf(o);
     }

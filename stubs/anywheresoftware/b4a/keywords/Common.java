@@ -122,7 +122,6 @@ public class Common {
     public static class Colors {
         public static final int White = 0xffffffff;
         public static final int Red = 0xffff0000;
-        public static final int Black = 0xff000000;
     }
 
     public static class Gravity {

@@ -58,7 +58,7 @@ public class SMaterialTapTargetPrompt {
         ShapeDrawable circle = new ShapeDrawable(new OvalShape());
         circle.getPaint().setColor(focalColor);
         focal.setBackground(circle);
-        FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(Math.max(target.getWidth(), 1), Math.max(target.getHeight(), 1));
+        FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(Math.max(target.getWidth(), 1), Math.max(target.getHeight(), 1), Gravity.TOP | Gravity.LEFT);
         flp.leftMargin = at[0] - rootAt[0];
         flp.topMargin = at[1] - rootAt[1];
         overlay.addView(focal, flp);

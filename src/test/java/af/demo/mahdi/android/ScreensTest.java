@@ -1,0 +1,15 @@
+package af.demo.mahdi.android;
+
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import af.mahdi.tools.ScreenJourneys;
+
+/** J6 to J12 in the demo app. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest extends ScreenJourneys {
+    @Override
+    protected Class<main> main() {
+        return main.class;
+    }
+}

@@ -1,0 +1,15 @@
+package af.saghar.mahdi.android;
+
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import af.mahdi.tools.ScreenJourneys;
+
+/** J6 to J12 in the saghar app. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest extends ScreenJourneys {
+    @Override
+    protected Class<main> main() {
+        return main.class;
+    }
+}
