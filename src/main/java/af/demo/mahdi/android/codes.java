@@ -26,6 +26,9 @@ public starter _starter = null;
 public static Object getObject() {
     throw new RuntimeException("Code module does not support this method.");
 }
+public static String  _process_globals() throws Exception{
+return "";
+}
 public static String  _persiantoolbar(anywheresoftware.b4a.BA _activity,de.amberhome.objects.appcompat.ACToolbarLightWrapper _toolbar) throws Exception{
 RDebugUtils.currentModule="codes";
 // When the debugger asks to run this sub remotely, its result is returned and nothing below runs;

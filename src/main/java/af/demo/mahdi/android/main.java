@@ -425,6 +425,8 @@ public class main extends AppCompatActivity implements B4AActivity {
                 favorite._process_globals();
                 search._process_globals();
                 search_verse._process_globals();
+                codes._process_globals();
+                starter._process_globals();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

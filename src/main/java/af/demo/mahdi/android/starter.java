@@ -170,6 +170,9 @@ RDebugUtils.currentLine=589825;
  //BA.debugLineNum = 589825;BA.debugLine="Return True";
 return anywheresoftware.b4a.keywords.Common.True;
 }
+public static String  _process_globals() throws Exception{
+return "";
+}
 public static String  _service_create() throws Exception{
 RDebugUtils.currentModule="starter";
 if (Debug.shouldDelegate(processBA, "service_create", false))
