@@ -38,10 +38,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         return p;
     }
 
-    public int getLeft() {
-        return params().left;
-    }
-
     public void setLeft(int left) {
         params().left = left;
         getObject().requestLayout();
