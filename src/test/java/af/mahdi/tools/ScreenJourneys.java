@@ -222,6 +222,10 @@ public abstract class ScreenJourneys {
         assertEquals(1, shown.size());
         Host.clickRow(Host.list(verses, "lv"), 0);
         choose(3);
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("اول", query("SELECT memo FROM verse WHERE idnumber = 1"));
+        Host.clickRow(Host.list(verses, "lv"), 0);
+        choose(3);
         EditText edit = find(dialog().getWindow().getDecorView());
         assertEquals("اول", edit.getText().toString());
         edit.setText("دوم");

@@ -402,6 +402,7 @@ _x.url = mostCurrent._cur.GetString("url");
 mostCurrent._itemlist.Add((Object)(_x));
  }
 };
+mostCurrent._cur.Close();
 mostCurrent._lv.Ripple();
 mostCurrent._lv.Show();
 return "";

@@ -582,7 +582,7 @@ RDebugUtils.currentLine=1245191;
 _telegram.setObject((android.content.Intent)(_pm.GetApplicationIntent("org.telegram.messenger").getObject()));
 RDebugUtils.currentLine=1245192;
 // When the messenger package has a launch intent, the view intent is tied to that package with
-// setPackage; otherwise the scheme link is opened and left for the system to resolve.
+// setPackage; otherwise the same web link is opened without a package, for the browser.
 if (_telegram.IsInitialized()) { 
 RDebugUtils.currentLine=1245194;
 _myintent = new ir.b4a.hitexroid.hitex_intent.Hitex_Intent();
@@ -599,7 +599,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_myintent.
 RDebugUtils.currentLine=1245203;
 _myintent = new ir.b4a.hitexroid.hitex_intent.Hitex_Intent();
 RDebugUtils.currentLine=1245204;
-_myintent.Initialize3("android.intent.action.VIEW","tg://resolve?domain=sample_author");
+_myintent.Initialize3("android.intent.action.VIEW","http://telegram.me/sample_author");
 RDebugUtils.currentLine=1245205;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_myintent.getObject()));
  };
@@ -724,6 +724,7 @@ RDebugUtils.currentLine=131097;
 mostCurrent._itemlist.Add((Object)(_poem));
  }
 };
+mostCurrent._cur.Close();
 RDebugUtils.currentLine=131100;
 // Both fields point to the same list here, and the search filter later replaces only _itemlist, so
 // the full list stays available in _originalitemlist.

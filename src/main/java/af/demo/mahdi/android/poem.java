@@ -406,6 +406,7 @@ _x.fav = (int) (mostCurrent._cur.GetInt("fav"));
 mostCurrent._itemlist.Add((Object)(_x));
  }
 };
+mostCurrent._cur.Close();
 mostCurrent._lv.Ripple();
 mostCurrent._lv.Show();
 return "";

@@ -436,6 +436,7 @@ _x.texts = mostCurrent._cur.GetString("texts");
 mostCurrent._itemlist.Add((Object)(_x));
  }
 };
+mostCurrent._cur.Close();
 mostCurrent._ulv.ScrollToPosition((int) (0));
 mostCurrent._ulv.notifyDataSetChanged();
 return "";
@@ -458,6 +459,7 @@ if (mostCurrent._curpoem.getRowCount()>0) {
 mostCurrent._curpoem.setPosition((int) (0));
 _poemtitle = mostCurrent._curpoem.GetString("title");
  };
+mostCurrent._curpoem.Close();
 mostCurrent._search_verse._poem_id = _x.poem_id;
 mostCurrent._search_verse._title = _poemtitle;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._search_verse.getObject()));

@@ -402,6 +402,7 @@ _x.idnumber = (int) (mostCurrent._cur.GetInt("idnumber"));
 mostCurrent._itemlist.Add((Object)(_x));
  }
 };
+mostCurrent._cur.Close();
 mostCurrent._lv.Ripple();
 mostCurrent._lv.Show();
 return "";

@@ -590,6 +590,7 @@ RDebugUtils.currentLine=2883613;
 mostCurrent._itemlist.Add((Object)(_x));
  }
 };
+mostCurrent._cur.Close();
 RDebugUtils.currentLine=2883616;
 // The list view is filled only after _itemlist is complete, because getitemcount and bind read it
 // directly.
@@ -633,6 +634,7 @@ _item = _menu.Add2((int) (1),(int) (1),mostCurrent._sm.GetTextWithFont(BA.Object
 _item.setShowAsAction(ACMenuItemWrapper.SHOW_AS_ACTION_IF_ROOM);
  }
  };
+mostCurrent._curfave.Close();
 RDebugUtils.currentLine=3801102;
 // Item ids 1, 2 and 3 are the values toolbar_menuitemclick switches on. Changing an id here means
 // changing it there too.
@@ -734,7 +736,7 @@ mostCurrent._builder.Show();
  break; }
 case 3: {
 RDebugUtils.currentLine=3538990;
-// Events go to the mymemo_edit_* subs. The input starts with the stored memo.
+// Events go to the mymemo_edit_* subs. The input, and _inpu_edi with it, starts with the stored memo.
 mostCurrent._builder.Initialize(mostCurrent.activityBA,"mymemo_edit");
 RDebugUtils.currentLine=3538991;
 mostCurrent._builder.Title((java.lang.CharSequence)(BA.ObjectToCharSequence("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a")));
@@ -744,11 +746,12 @@ mostCurrent._builder.InputType(anywheresoftware.b4a.keywords.Common.Bit.Or(anywh
 RDebugUtils.currentLine=3538993;
 mostCurrent._builder.PositiveText((java.lang.CharSequence)(BA.ObjectToCharSequence("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0631\u062f\u0646")));
 RDebugUtils.currentLine=3538994;
-// This makes every keystroke raise mymemo_edit_inputchanged, so _inpu_edi always holds the current
-// text when the button is pressed.
+// This makes every keystroke raise mymemo_edit_inputchanged, so _inpu_edi holds the current text
+// when the button is pressed; a press without typing keeps the stored memo set below.
 mostCurrent._builder.AlwaysCallInputCallback();
 RDebugUtils.currentLine=3538995;
 mostCurrent._builder.Input2(BA.ObjectToCharSequence("\u0645\u062a\u0646 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a"),(java.lang.CharSequence)(BA.ObjectToCharSequence(mostCurrent._curmemo.GetString("memo"))),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._inpu_edi = mostCurrent._curmemo.GetString("memo");
 RDebugUtils.currentLine=3538996;
 mostCurrent._builder.TitleGravity(mostCurrent._builder.GRAVITY_END);
 RDebugUtils.currentLine=3538997;
@@ -783,6 +786,7 @@ mostCurrent._builder.Show();
  break; }
 }
 ;
+mostCurrent._curmemo.Close();
 RDebugUtils.currentLine=3539015;
 return "";
 }
@@ -1120,6 +1124,7 @@ RDebugUtils.currentLine=3473431;
 mostCurrent._itemlist.Add((Object)(_x));
  }
 };
+mostCurrent._cur.Close();
 RDebugUtils.currentLine=3473434;
 // notifyDataSetChanged is used here instead of Show because the list view was already shown in
 // activity_create.
@@ -1187,6 +1192,7 @@ RDebugUtils.currentLine=3735579;
 mostCurrent._itemlist.Add((Object)(_x));
  }
 };
+mostCurrent._cur.Close();
 RDebugUtils.currentLine=3735582;
 mostCurrent._lv.notifyDataSetChanged();
 RDebugUtils.currentLine=3735584;
@@ -1249,6 +1255,7 @@ RDebugUtils.currentLine=3670036;
 mostCurrent._itemlist.Add((Object)(_x));
  }
 };
+mostCurrent._cur.Close();
 RDebugUtils.currentLine=3670039;
 mostCurrent._lv.notifyDataSetChanged();
 RDebugUtils.currentLine=3670041;
@@ -1328,6 +1335,7 @@ RDebugUtils.currentLine=3866646;
 mostCurrent._snack.Show();
  }
  };
+mostCurrent._curfave.Close();
  break; }
 case 1: {
 RDebugUtils.currentLine=3866651;

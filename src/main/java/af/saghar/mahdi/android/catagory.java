@@ -409,6 +409,7 @@ _c.url = mostCurrent._cursor.GetString("url");
 mostCurrent._itemlist.Add((Object)(_c));
  }
 };
+mostCurrent._cursor.Close();
 mostCurrent._lv.Ripple();
 mostCurrent._lv.Show();
 return "";

@@ -405,6 +405,7 @@ _f.text = mostCurrent._cursor.GetString("text");
 mostCurrent._itemlist.Add((Object)(_f));
  }
 };
+mostCurrent._cursor.Close();
 mostCurrent._lv.Ripple();
 mostCurrent._lv.Show();
 return "";

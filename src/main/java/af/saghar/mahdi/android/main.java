@@ -451,7 +451,7 @@ _j.RunMethod("setPackage",new Object[]{(Object)("org.telegram.messenger")});
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(_k.getObject()));
  }else {
 _k = new ir.b4a.hitexroid.hitex_intent.Hitex_Intent();
-_k.Initialize3("android.intent.action.VIEW","tg://resolve?domain=sample_user");
+_k.Initialize3("android.intent.action.VIEW","http://telegram.me/sample_user");
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(_k.getObject()));
  }
  break;
@@ -880,6 +880,7 @@ _p.view = mostCurrent._cursor.GetInt("view");
 mostCurrent._poetlist.Add((Object)(_p));
  }
 };
+mostCurrent._cursor.Close();
 // The full list and the filtered list point to the same object after loading; a search later
 // replaces only _poetlist, so _poetlistfull keeps every poet.
 mostCurrent._poetlistfull = mostCurrent._poetlist;

@@ -410,6 +410,7 @@ _p.fav = mostCurrent._cursor.GetInt("fav");
 mostCurrent._itemlist.Add((Object)(_p));
  }
 };
+mostCurrent._cursor.Close();
 mostCurrent._lv.Ripple();
 mostCurrent._lv.Show();
 return "";

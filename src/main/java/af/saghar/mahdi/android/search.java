@@ -447,6 +447,7 @@ _r.texts = mostCurrent._cursor.GetString("texts");
 mostCurrent._itemlist.Add((Object)(_r));
  }
 };
+mostCurrent._cursor.Close();
 if (mostCurrent._itemlist.getSize()>0) { 
 mostCurrent._info.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
@@ -475,6 +476,7 @@ if (_poemcursor.getRowCount()>0) {
 _poemcursor.setPosition((int) (0));
 _poemtitle = _poemcursor.GetString("title");
  };
+_poemcursor.Close();
 search_verse._poem_id = _r.poem_id;
 search_verse._title = _poemtitle;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(search_verse.getObject()));

@@ -405,6 +405,7 @@ _v.texts = mostCurrent._cursor.GetString("texts");
 mostCurrent._itemlist.Add((Object)(_v));
  }
 };
+mostCurrent._cursor.Close();
 mostCurrent._lv.Ripple();
 mostCurrent._lv.Show();
 return "";

@@ -431,6 +431,7 @@ _text = _text+"\n"+mostCurrent._cur.GetString("texts");
 mostCurrent._itemlist.Add((Object)(_x));
  }
 };
+mostCurrent._cur.Close();
 mostCurrent._lv.Ripple();
 mostCurrent._lv.Show();
 return "";
@@ -451,6 +452,7 @@ _item = _menu.Add2((int) (1),(int) (1),mostCurrent._sm.GetTextWithFont(BA.Object
 _item.setShowAsAction(de.amberhome.objects.appcompat.ACMenuItemWrapper.SHOW_AS_ACTION_IF_ROOM);
  }
  };
+mostCurrent._curfave.Close();
 _item = _menu.Add2((int) (2),(int) (2),mostCurrent._sm.GetTextWithFont(BA.ObjectToCharSequence("\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc"),codes._loadappfont(mostCurrent.activityBA)),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
 _item = _menu.Add2((int) (3),(int) (3),mostCurrent._sm.GetTextWithFont(BA.ObjectToCharSequence("\u06a9\u067e\u06cc"),codes._loadappfont(mostCurrent.activityBA)),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
 return "";
@@ -503,6 +505,7 @@ mostCurrent._builder.InputType(anywheresoftware.b4a.keywords.Common.Bit.Or(anywh
 mostCurrent._builder.PositiveText((java.lang.CharSequence)(BA.ObjectToCharSequence("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0631\u062f\u0646")));
 mostCurrent._builder.AlwaysCallInputCallback();
 mostCurrent._builder.Input2(BA.ObjectToCharSequence("\u0645\u062a\u0646 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a"),(java.lang.CharSequence)(BA.ObjectToCharSequence(mostCurrent._curmemo.GetString("memo"))),anywheresoftware.b4a.keywords.Common.False);
+_inpu_edi = mostCurrent._curmemo.GetString("memo");
 mostCurrent._builder.TitleGravity(mostCurrent._builder.GRAVITY_END);
 mostCurrent._builder.ItemsGravity(mostCurrent._builder.GRAVITY_END);
 mostCurrent._builder.Typeface((android.graphics.Typeface)(codes._loadappfont(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(codes._loadappfont(mostCurrent.activityBA).getObject()));
@@ -522,6 +525,7 @@ mostCurrent._builder.Show();
  break; }
 }
 ;
+mostCurrent._curmemo.Close();
 return "";
 }
 public static String  _dialog_itemselected(de.amberhome.materialdialogs.MaterialDialogWrapper _materialdialog,int _position,String _itemtext) throws Exception{
@@ -707,6 +711,7 @@ _text = _text+"\n"+mostCurrent._cur.GetString("texts");
 mostCurrent._itemlist.Add((Object)(_x));
  }
 };
+mostCurrent._cur.Close();
 mostCurrent._lv.notifyDataSetChanged();
 mostCurrent._snack.Initialize(mostCurrent.activityBA,"Snack",(android.view.View)(mostCurrent._activity.getObject()),mostCurrent._sm.GetTextWithFont(BA.ObjectToCharSequence("\u0627\u0636\u0627\u0641\u0647 \u0634\u062f"),codes._loadappfont(mostCurrent.activityBA)),mostCurrent._snack.DURATION_SHORT);
 mostCurrent._snack.Show();
@@ -742,6 +747,7 @@ _text = _text+"\n"+mostCurrent._cur.GetString("texts");
 mostCurrent._itemlist.Add((Object)(_x));
  }
 };
+mostCurrent._cur.Close();
 mostCurrent._lv.notifyDataSetChanged();
 mostCurrent._snack.Initialize(mostCurrent.activityBA,"Snack",(android.view.View)(mostCurrent._activity.getObject()),mostCurrent._sm.GetTextWithFont(BA.ObjectToCharSequence("\u062d\u0630\u0641 \u0634\u062f"),codes._loadappfont(mostCurrent.activityBA)),mostCurrent._snack.DURATION_SHORT);
 mostCurrent._snack.Show();
@@ -778,6 +784,7 @@ _text = _text+"\n"+mostCurrent._cur.GetString("texts");
 mostCurrent._itemlist.Add((Object)(_x));
  }
 };
+mostCurrent._cur.Close();
 mostCurrent._lv.notifyDataSetChanged();
 mostCurrent._snack.Initialize(mostCurrent.activityBA,"Snack",(android.view.View)(mostCurrent._activity.getObject()),mostCurrent._sm.GetTextWithFont(BA.ObjectToCharSequence("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u062f"),codes._loadappfont(mostCurrent.activityBA)),mostCurrent._snack.DURATION_SHORT);
 mostCurrent._snack.Show();
@@ -822,6 +829,7 @@ mostCurrent._snack.Initialize(mostCurrent.activityBA,"Snack",(android.view.View)
 mostCurrent._snack.Show();
  }
  };
+mostCurrent._curfave.Close();
  break; }
 case 1: {
 _sb = new anywheresoftware.b4a.objects.IntentWrapper();

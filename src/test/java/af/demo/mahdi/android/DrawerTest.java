@@ -77,7 +77,7 @@ public class DrawerTest {
     public void aboutInIranHasNoFacebookButton() throws Exception {
         AlertDialog d = about("ir");
         assertEquals(View.GONE, d.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
-        assertEquals("tg://resolve?domain=sample_author", press(d, AlertDialog.BUTTON_POSITIVE).getDataString());
+        assertEquals("http://telegram.me/sample_author", press(d, AlertDialog.BUTTON_POSITIVE).getDataString());
     }
 
     @Test

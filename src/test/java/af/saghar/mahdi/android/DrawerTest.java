@@ -75,7 +75,7 @@ public class DrawerTest {
         assertEquals(Gravity.END, titleGravity(ir));
         ir.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.idle();
-        assertEquals("tg://resolve?domain=sample_user", started().getDataString());
+        assertEquals("http://telegram.me/sample_user", started().getDataString());
         Locale english = Locale.getDefault();
         Locale.setDefault(new Locale("fa", "IR"));
         try {
