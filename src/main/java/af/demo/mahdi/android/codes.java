@@ -29,22 +29,22 @@ public static Object getObject() {
 public static String  _process_globals() throws Exception{
 return "";
 }
-public static String  _persiantoolbar(anywheresoftware.b4a.BA _activity,de.amberhome.objects.appcompat.ACToolbarLightWrapper _toolbar) throws Exception{
+public static String  _persiantoolbar(anywheresoftware.b4a.BA _ba,de.amberhome.objects.appcompat.ACToolbarLightWrapper _toolbar) throws Exception{
 RDebugUtils.currentModule="codes";
 // When the debugger asks to run this sub remotely, its result is returned and nothing below runs;
 // every method here opens with the same check.
 if (Debug.shouldDelegate(null, "persiantoolbar", false))
-	 {return ((String) Debug.delegate(null, "persiantoolbar", new Object[] {_activity,_toolbar}));}
+	 {return ((String) Debug.delegate(null, "persiantoolbar", new Object[] {_ba,_toolbar}));}
 RDebugUtils.currentLine=6160384;
  //BA.debugLineNum = 6160384;BA.debugLine="Public Sub PersianToolBar(Activity As Activity, To";
 RDebugUtils.currentLine=6160385;
  //BA.debugLineNum = 6160385;BA.debugLine="set_font(Toolbar)";
-_set_font(_activity,(anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_toolbar.getObject())));
+_set_font(_ba,(anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_toolbar.getObject())));
 // Fonts are set before the direction change, and both calls act on the toolbar's own view object,
 // wrapped once as a Panel and once as a plain View.
 RDebugUtils.currentLine=6160386;
  //BA.debugLineNum = 6160386;BA.debugLine="forcertlsupported4view(Toolbar)";
-_forcertlsupported4view(_activity,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_toolbar.getObject())));
+_forcertlsupported4view(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_toolbar.getObject())));
 RDebugUtils.currentLine=6160387;
  //BA.debugLineNum = 6160387;BA.debugLine="End Sub";
 return "";
@@ -155,14 +155,14 @@ public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper  _iransans
 RDebugUtils.currentModule="codes";
 if (Debug.shouldDelegate(null, "iransans", false))
 	 {return ((anywheresoftware.b4a.keywords.constants.TypefaceWrapper) Debug.delegate(null, "iransans", new Object[] {_ba}));}
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _iransans_bold = null;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf = null;
 RDebugUtils.currentLine=6553600;
  //BA.debugLineNum = 6553600;BA.debugLine="Sub iransans() As Typeface";
 RDebugUtils.currentLine=6553601;
 // A new typeface is loaded from assets on every call; callers in loops, such as set_font, repeat
 // this load for each view.
-_iransans_bold = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-return (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_iransans_bold, anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("IRAN Sans.ttf"));
+_tf = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+return (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_tf, anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("IRAN Sans.ttf"));
 }
 public static String  _getsimcardcountry(anywheresoftware.b4a.BA _ba) throws Exception{
 RDebugUtils.currentModule="codes";

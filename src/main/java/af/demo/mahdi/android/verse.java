@@ -547,13 +547,12 @@ RDebugUtils.currentLine=2883593;
 // this screen opens.
 mostCurrent._toolbar.setTitle((java.lang.CharSequence)(BA.ObjectToCharSequence(mostCurrent._poem._title+" / "+mostCurrent._catagory._title+" / "+mostCurrent._main._name)));
 RDebugUtils.currentLine=2883596;
-// Loads every verse row of the selected poem in the order the query returns them. The cursor stays
-// open in _cur for the reload subs.
+// Loads every verse row of the selected poem in the order the query returns them.
 mostCurrent._cur.setObject(mostCurrent._main._sql.ExecQuery("SELECT * FROM verse WHERE poem_id ="+BA.NumberToString(mostCurrent._poem._poem_id)));
 RDebugUtils.currentLine=2883598;
 mostCurrent._itemlist.Initialize();
 // the whole poem text is rebuilt from the rows below
-mostCurrent._text = "";
+_text = "";
 RDebugUtils.currentLine=2883599;
 {
 final int step11 = 1;
@@ -585,7 +584,7 @@ _x.memo_idnefire = mostCurrent._cur.GetString("memo_idnefire");
 RDebugUtils.currentLine=2883611;
 // Each row adds a newline before its text, so _text starts with "\n". For example, rows "a" and
 // "b" give "\na\nb".
-mostCurrent._text = mostCurrent._text+"\n"+mostCurrent._cur.GetString("texts");
+_text = _text+"\n"+mostCurrent._cur.GetString("texts");
 RDebugUtils.currentLine=2883613;
 mostCurrent._itemlist.Add((Object)(_x));
  }
@@ -686,7 +685,7 @@ RDebugUtils.currentLine=3538953;
 _sb.Initialize(_sb.ACTION_SEND,"");
 RDebugUtils.currentLine=3538954;
 // The shared text is the clicked line, two CRLFs, and then main's _name.
-_sb.PutExtra(_sb.EXTRA_TEXT,(java.lang.Object)(mostCurrent._ver+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name));
+_sb.PutExtra(_sb.EXTRA_TEXT,(java.lang.Object)(_ver+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name));
 RDebugUtils.currentLine=3538955;
 _sb.SetType("text/plain");
 RDebugUtils.currentLine=3538956;
@@ -698,7 +697,7 @@ case 1: {
 RDebugUtils.currentLine=3538961;
 _clip = new b4a.util.BClipboard();
 RDebugUtils.currentLine=3538962;
-_clip.setText(mostCurrent.activityBA,mostCurrent._ver+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name);
+_clip.setText(mostCurrent.activityBA,_ver+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name);
 RDebugUtils.currentLine=3538963;
 // When the clipboard reports text, the snackbar confirms. Otherwise the same text is written once
 // more and no message is shown.
@@ -709,7 +708,7 @@ RDebugUtils.currentLine=3538966;
 mostCurrent._snack.Show();
  }else {
 RDebugUtils.currentLine=3538970;
-_clip.setText(mostCurrent.activityBA,mostCurrent._ver+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name);
+_clip.setText(mostCurrent.activityBA,_ver+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name);
  };
  break; }
 case 2: {
@@ -751,7 +750,7 @@ RDebugUtils.currentLine=3538994;
 mostCurrent._builder.AlwaysCallInputCallback();
 RDebugUtils.currentLine=3538995;
 mostCurrent._builder.Input2(BA.ObjectToCharSequence("\u0645\u062a\u0646 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a"),(java.lang.CharSequence)(BA.ObjectToCharSequence(mostCurrent._curmemo.GetString("memo"))),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._inpu_edi = mostCurrent._curmemo.GetString("memo");
+_inpu_edi = mostCurrent._curmemo.GetString("memo");
 RDebugUtils.currentLine=3538996;
 mostCurrent._builder.TitleGravity(mostCurrent._builder.GRAVITY_END);
 RDebugUtils.currentLine=3538997;
@@ -806,7 +805,7 @@ _sb = new anywheresoftware.b4a.objects.IntentWrapper();
 RDebugUtils.currentLine=3342341;
 _sb.Initialize(_sb.ACTION_SEND,"");
 RDebugUtils.currentLine=3342342;
-_sb.PutExtra(_sb.EXTRA_TEXT,(java.lang.Object)(mostCurrent._ver+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name));
+_sb.PutExtra(_sb.EXTRA_TEXT,(java.lang.Object)(_ver+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name));
 RDebugUtils.currentLine=3342343;
 _sb.SetType("text/plain");
 RDebugUtils.currentLine=3342344;
@@ -818,7 +817,7 @@ case 1: {
 RDebugUtils.currentLine=3342349;
 _clip = new b4a.util.BClipboard();
 RDebugUtils.currentLine=3342350;
-_clip.setText(mostCurrent.activityBA,mostCurrent._ver+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name);
+_clip.setText(mostCurrent.activityBA,_ver+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name);
 RDebugUtils.currentLine=3342351;
 if (_clip.hasText(mostCurrent.activityBA)) { 
 RDebugUtils.currentLine=3342353;
@@ -827,7 +826,7 @@ RDebugUtils.currentLine=3342354;
 mostCurrent._snack.Show();
  }else {
 RDebugUtils.currentLine=3342358;
-_clip.setText(mostCurrent.activityBA,mostCurrent._ver+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name);
+_clip.setText(mostCurrent.activityBA,_ver+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name);
  };
  break; }
 case 2: {
@@ -882,11 +881,11 @@ _x = (_verse)(mostCurrent._itemlist.Get(_position));
 RDebugUtils.currentLine=3276803;
 // These three globals carry the clicked line to the dialog subs, which run later and have no row
 // of their own.
-mostCurrent._ver = _x.text;
+_ver = _x.text;
 RDebugUtils.currentLine=3276804;
-mostCurrent._ids = BA.NumberToString(_x.idnumber);
+_ids = BA.NumberToString(_x.idnumber);
 RDebugUtils.currentLine=3276805;
-mostCurrent._vor = BA.NumberToString(_x.vorder);
+_vor = BA.NumberToString(_x.vorder);
 RDebugUtils.currentLine=3276807;
 // Comparing strings means only exactly "1" or "0" opens a dialog. Any other stored value ignores
 // the click.
@@ -1091,7 +1090,7 @@ RDebugUtils.currentLine=3473414;
 mostCurrent._cur.setObject(mostCurrent._main._sql.ExecQuery("SELECT * FROM verse WHERE poem_id ="+BA.NumberToString(mostCurrent._poem._poem_id)));
 RDebugUtils.currentLine=3473416;
 mostCurrent._itemlist.Initialize();
-mostCurrent._text = "";
+_text = "";
 RDebugUtils.currentLine=3473417;
 {
 final int step11 = 1;
@@ -1119,7 +1118,7 @@ _x.memo = mostCurrent._cur.GetString("memo");
 RDebugUtils.currentLine=3473427;
 _x.memo_idnefire = mostCurrent._cur.GetString("memo_idnefire");
 RDebugUtils.currentLine=3473429;
-mostCurrent._text = mostCurrent._text+"\n"+mostCurrent._cur.GetString("texts");
+_text = _text+"\n"+mostCurrent._cur.GetString("texts");
 RDebugUtils.currentLine=3473431;
 mostCurrent._itemlist.Add((Object)(_x));
  }
@@ -1159,7 +1158,7 @@ RDebugUtils.currentLine=3735562;
 mostCurrent._cur.setObject(mostCurrent._main._sql.ExecQuery("SELECT * FROM verse WHERE poem_id ="+BA.NumberToString(mostCurrent._poem._poem_id)));
 RDebugUtils.currentLine=3735564;
 mostCurrent._itemlist.Initialize();
-mostCurrent._text = "";
+_text = "";
 RDebugUtils.currentLine=3735565;
 {
 final int step8 = 1;
@@ -1187,7 +1186,7 @@ _x.memo = mostCurrent._cur.GetString("memo");
 RDebugUtils.currentLine=3735575;
 _x.memo_idnefire = mostCurrent._cur.GetString("memo_idnefire");
 RDebugUtils.currentLine=3735577;
-mostCurrent._text = mostCurrent._text+"\n"+mostCurrent._cur.GetString("texts");
+_text = _text+"\n"+mostCurrent._cur.GetString("texts");
 RDebugUtils.currentLine=3735579;
 mostCurrent._itemlist.Add((Object)(_x));
  }
@@ -1222,7 +1221,7 @@ RDebugUtils.currentLine=3670019;
 mostCurrent._cur.setObject(mostCurrent._main._sql.ExecQuery("SELECT * FROM verse WHERE poem_id ="+BA.NumberToString(mostCurrent._poem._poem_id)));
 RDebugUtils.currentLine=3670021;
 mostCurrent._itemlist.Initialize();
-mostCurrent._text = "";
+_text = "";
 RDebugUtils.currentLine=3670022;
 {
 final int step5 = 1;
@@ -1250,7 +1249,7 @@ _x.memo = mostCurrent._cur.GetString("memo");
 RDebugUtils.currentLine=3670032;
 _x.memo_idnefire = mostCurrent._cur.GetString("memo_idnefire");
 RDebugUtils.currentLine=3670034;
-mostCurrent._text = mostCurrent._text+"\n"+mostCurrent._cur.GetString("texts");
+_text = _text+"\n"+mostCurrent._cur.GetString("texts");
 RDebugUtils.currentLine=3670036;
 mostCurrent._itemlist.Add((Object)(_x));
  }
@@ -1271,7 +1270,7 @@ if (Debug.shouldDelegate(mostCurrent.activityBA, "mymemo_edit_inputchanged", fal
 	 {return ((String) Debug.delegate(mostCurrent.activityBA, "mymemo_edit_inputchanged", new Object[] {_materialdialog,_input}));}
 RDebugUtils.currentLine=3604480;
 RDebugUtils.currentLine=3604481;
-mostCurrent._inpu_edi = _input;
+_inpu_edi = _input;
 RDebugUtils.currentLine=3604482;
 return "";
 }
@@ -1281,7 +1280,7 @@ if (Debug.shouldDelegate(mostCurrent.activityBA, "mymemo_inputchanged", false))
 	 {return ((String) Debug.delegate(mostCurrent.activityBA, "mymemo_inputchanged", new Object[] {_materialdialog,_input}));}
 RDebugUtils.currentLine=3407872;
 RDebugUtils.currentLine=3407873;
-mostCurrent._inpu = _input;
+_inpu = _input;
 RDebugUtils.currentLine=3407874;
 return "";
 }
@@ -1345,7 +1344,7 @@ _sb.Initialize(_sb.ACTION_SEND,"");
 RDebugUtils.currentLine=3866653;
 // Shares the whole poem built in _text, which starts with a newline, followed by two CRLFs and
 // main's _name.
-_sb.PutExtra(_sb.EXTRA_TEXT,(java.lang.Object)(mostCurrent._text+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name));
+_sb.PutExtra(_sb.EXTRA_TEXT,(java.lang.Object)(_text+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name));
 RDebugUtils.currentLine=3866654;
 _sb.SetType("text/plain");
 RDebugUtils.currentLine=3866655;
@@ -1357,7 +1356,7 @@ case 2: {
 RDebugUtils.currentLine=3866660;
 _clip = new b4a.util.BClipboard();
 RDebugUtils.currentLine=3866661;
-_clip.setText(mostCurrent.activityBA,mostCurrent._text+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name);
+_clip.setText(mostCurrent.activityBA,_text+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name);
 RDebugUtils.currentLine=3866662;
 if (_clip.hasText(mostCurrent.activityBA)) { 
 RDebugUtils.currentLine=3866664;
@@ -1366,7 +1365,7 @@ RDebugUtils.currentLine=3866665;
 mostCurrent._snack.Show();
  }else {
 RDebugUtils.currentLine=3866669;
-_clip.setText(mostCurrent.activityBA,mostCurrent._text+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name);
+_clip.setText(mostCurrent.activityBA,_text+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._name);
  };
  break; }
 }
