@@ -363,8 +363,8 @@ view = 0;
 				return;
 			processBA.setActivityPaused(false);
             BA.LogInfo("** Activity (main) Resume **");
-		    // The log call may run user code, so the current instance is checked again before
-		    // raising resume.
+		    // mostCurrent may have changed since the check above, so the current instance is
+		    // checked again before raising resume.
 		    if (mc != mostCurrent)
                 return;
 		    processBA.raiseEvent(mc._activity, "activity_resume", (Object[])null);
@@ -557,7 +557,6 @@ this.state = 8;
 if (true) break;
 
 case 8:
-// a newer app version than the recorded one replaces the installed database
 this.state = 11;
 // Compares the running version code with the one recorded in check_db.txt; when the app is newer,
 // the copied database is deleted so the asset copy is reinstalled below.
@@ -727,14 +726,14 @@ case 34:
 this.state = 35;
 _smd = new af.saghar.mahdi.android.smdraweritem();
 _smd._initialize(mostCurrent.activityBA,_materialdrawerbuilder);
-_smd.addSecondaryItem("خانه",_homeicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (1),codes._loadappfont(mostCurrent.activityBA));
-_smd.addSecondaryItem("لیست علاقمندی ها",_favoriteicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (2),codes._loadappfont(mostCurrent.activityBA));
-_smd.addSecondaryItem("جستجو",_searchicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (3),codes._loadappfont(mostCurrent.activityBA));
-_smd.addSecondaryItem("اشتراک گذاری",_shareicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (4),codes._loadappfont(mostCurrent.activityBA));
-_smd.addSecondaryItem("امتیاز دادن",_rateicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (5),codes._loadappfont(mostCurrent.activityBA));
-_smd.addSecondaryItem("دیگر نرم افزار های ما",_appsicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (6),codes._loadappfont(mostCurrent.activityBA));
-_smd.addSecondaryItem("درباره ما",_infoicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (7),codes._loadappfont(mostCurrent.activityBA));
-_smd.addSecondaryItem("خروج",_exiticon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (8),codes._loadappfont(mostCurrent.activityBA));
+_smd._addsecondaryitem("خانه",_homeicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (1),codes._loadappfont(mostCurrent.activityBA));
+_smd._addsecondaryitem("لیست علاقمندی ها",_favoriteicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (2),codes._loadappfont(mostCurrent.activityBA));
+_smd._addsecondaryitem("جستجو",_searchicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (3),codes._loadappfont(mostCurrent.activityBA));
+_smd._addsecondaryitem("اشتراک گذاری",_shareicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (4),codes._loadappfont(mostCurrent.activityBA));
+_smd._addsecondaryitem("امتیاز دادن",_rateicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (5),codes._loadappfont(mostCurrent.activityBA));
+_smd._addsecondaryitem("دیگر نرم افزار های ما",_appsicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (6),codes._loadappfont(mostCurrent.activityBA));
+_smd._addsecondaryitem("درباره ما",_infoicon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (7),codes._loadappfont(mostCurrent.activityBA));
+_smd._addsecondaryitem("خروج",_exiticon.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (8),codes._loadappfont(mostCurrent.activityBA));
 parent.mostCurrent._drawer = _materialdrawerbuilder.Build();
 parent.mostCurrent._prefs.Initialize("SharedAndroid");
 parent.mostCurrent._prefs.RegisterPreferenceChangeListener(processBA);
@@ -928,7 +927,7 @@ _txtlabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICA
 _holder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 return "";
 }
-public static String  _lv_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _holder,int _pos) throws Exception{
+public static String  _lv_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _holder,int _viewtype) throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.LabelWrapper _txtlabel = null;
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();

@@ -54,7 +54,7 @@ _jo.InitializeArray("com.mikepenz.materialdrawer.model.interfaces.IDrawerItem",n
 _b.RunMethod("addDrawerItems",new Object[]{(Object)(_jo.getObject())});
 return "";
 }
-public String  _addprimaryitem(String _itemname,Object _i,Object _icon1,String _bad,boolean _en,int _iden,String _sub,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
+public String  _addprimaryitem(String _itemname,Object _icon,Object _selectedicon,String _badge,boolean _en,int _iden,String _description,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
 com.maximussoft.msmaterialdrawer.MSPrimaryDrawerItem _mspdi = null;
 anywheresoftware.b4j.object.JavaObject _ji = null;
 _mspdi = new com.maximussoft.msmaterialdrawer.MSPrimaryDrawerItem();
@@ -62,17 +62,17 @@ _mspdi.Initialize(ba);
 _ji = new anywheresoftware.b4j.object.JavaObject();
 _ji.setObject((Object)(_mspdi.getObject()));
 _mspdi.setName(_itemname);
-// An empty _sub leaves no description set; a null _sub would throw here.
-if (!_sub.equals("")) { 
-_ji.RunMethod("setDescription",new Object[]{(Object)(_sub)});
+// An empty _description leaves no description set; a null _description would throw here.
+if (!_description.equals("")) { 
+_ji.RunMethod("setDescription",new Object[]{(Object)(_description)});
  };
-// A non-null _i must be a Drawable or the cast fails.
-if (_i!= null) { 
-_mspdi.setIcon((android.graphics.drawable.Drawable)(_i));};
-if (_icon1!= null) { 
+// A non-null _icon must be a Drawable or the cast fails.
+if (_icon!= null) { 
+_mspdi.setIcon((android.graphics.drawable.Drawable)(_icon));};
+if (_selectedicon!= null) { 
 // The selected icon is passed on unchecked, so its type must fit withSelectedIcon.
-_ji.RunMethod("withSelectedIcon",new Object[]{_icon1});};
-_mspdi.setBadge(_bad);
+_ji.RunMethod("withSelectedIcon",new Object[]{_selectedicon});};
+_mspdi.setBadge(_badge);
 _mspdi.setEnabled(_en);
 _mspdi.setIdentifier(_iden);
 if (_font!= null) { 
@@ -81,19 +81,19 @@ _ji.RunMethod("withTypeface",new Object[]{_font.getObject()});};
 _adddraweritem(_mspdi.getObject());
 return "";
 }
-public String  addSecondaryItem(String _itemname,Object _i,Object _icon1,String _bad,boolean _en,int _iden,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
+public String  _addsecondaryitem(String _itemname,Object _icon,Object _selectedicon,String _badge,boolean _en,int _iden,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
 com.maximussoft.msmaterialdrawer.MSSecondaryDrawerItem _mssdi = null;
 anywheresoftware.b4j.object.JavaObject _ji = null;
 _mssdi = new com.maximussoft.msmaterialdrawer.MSSecondaryDrawerItem();
 _mssdi.Initialize(ba);
 _mssdi.setName(_itemname);
-if (_i!= null) { 
-_mssdi.setIcon((android.graphics.drawable.Drawable)(_i));};
+if (_icon!= null) { 
+_mssdi.setIcon((android.graphics.drawable.Drawable)(_icon));};
 _ji = new anywheresoftware.b4j.object.JavaObject();
 _ji.setObject((Object)(_mssdi.getObject()));
-if (_icon1!= null) { 
-_ji.RunMethod("withSelectedIcon",new Object[]{_icon1});};
-_mssdi.setBadge(_bad);
+if (_selectedicon!= null) { 
+_ji.RunMethod("withSelectedIcon",new Object[]{_selectedicon});};
+_mssdi.setBadge(_badge);
 _mssdi.setEnabled(_en);
 _mssdi.setIdentifier(_iden);
 if (_font!= null) { 
@@ -101,14 +101,14 @@ _ji.RunMethod("withTypeface",new Object[]{_font.getObject()});};
 _adddraweritem(_mssdi.getObject());
 return "";
 }
-public String  _addsection(String _itemname,boolean _vis,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
+public String  _addsection(String _itemname,boolean _divider,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
 anywheresoftware.b4j.object.JavaObject _j = null;
 _j = new anywheresoftware.b4j.object.JavaObject();
 // SectionDrawerItem is created through reflection using its no-argument constructor.
 _j.InitializeNewInstance("com.mikepenz.materialdrawer.model.SectionDrawerItem",(Object[])(__c.Null));
 _j.RunMethod("setName",new Object[]{(Object)(_itemname)});
-// _vis controls whether the section shows a divider line.
-_j.RunMethod("setDivider",new Object[]{(Object)(_vis)});
+// _divider controls whether the section shows a divider line.
+_j.RunMethod("setDivider",new Object[]{(Object)(_divider)});
 if (_font!= null) { 
 _j.RunMethod("withTypeface",new Object[]{_font.getObject()});};
 _adddraweritem(_j.getObject());
