@@ -4,7 +4,6 @@ package anywheresoftware.b4a.keywords;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
@@ -156,9 +155,8 @@ public class Common {
 
         public static boolean Exists(String dir, String fileName) throws IOException {
             if (dir.equals(getDirAssets())) {
-                AssetManager am = BA.applicationContext.getAssets();
                 try {
-                    am.open(fileName).close();
+                    BA.applicationContext.getAssets().open(fileName).close();
                     return true;
                 } catch (IOException e) {
                     return false;

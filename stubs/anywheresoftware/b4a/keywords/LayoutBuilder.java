@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 
 public class LayoutBuilder {
     static int width, height;
-    static double scaleRate;
 
     public static class ViewWrapperAndAnchor {
         public final ViewWrapper<?> vw;
@@ -30,7 +29,6 @@ public class LayoutBuilder {
     }
 
     public static void setScaleRate(double rate) {
-        scaleRate = rate;
     }
 
     /** The views are built at this device's size already (see ActivityWrapper.LoadLayout), so there is nothing to scale. */

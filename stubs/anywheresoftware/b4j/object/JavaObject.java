@@ -3,7 +3,6 @@ package anywheresoftware.b4j.object;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -58,8 +57,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
     }
 
     public Object GetField(String name) throws Exception {
-        Field f = targetClass().getField(name);
-        return f.get(isStatic ? null : getObject());
+        return targetClass().getField(name).get(isStatic ? null : getObject());
     }
 
     public Object RunMethod(String name, Object[] args) throws Exception {

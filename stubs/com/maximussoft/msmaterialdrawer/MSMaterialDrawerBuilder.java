@@ -70,7 +70,7 @@ public class MSMaterialDrawerBuilder extends AbsObjectWrapper<DrawerBuilder> {
         Activity a = ba.activity;
         final LinearLayout panel = new LinearLayout(a);
         panel.setOrientation(LinearLayout.VERTICAL);
-        panel.setBackgroundColor(0xffffffff);
+        panel.setBackgroundColor(Common.Colors.White);
         panel.setClickable(true);
         if (header != null && header.background != null) {
             ImageView picture = new ImageView(a);
