@@ -40,11 +40,11 @@ public class AppLauncher {
         Robolectric.buildService(starter, service).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         View root = a.getWindow().getDecorView();
-        Toolbar toolbar = (Toolbar) root.findViewWithTag("toolbar");
+        Toolbar toolbar = root.findViewWithTag("toolbar");
         System.out.println("toolbar.title=" + toolbar.getTitle());
         for (int i = 0; i < toolbar.getMenu().size(); i++)
             System.out.println("menu[" + i + "]=" + toolbar.getMenu().getItem(i).getTitle());
-        ListView list = (ListView) root.findViewWithTag("lv");
+        ListView list = root.findViewWithTag("lv");
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++)
             System.out.println("row[" + i + "]=" + describe(adapter.getView(i, null, list)));

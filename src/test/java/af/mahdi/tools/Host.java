@@ -71,7 +71,7 @@ public final class Host {
     }
 
     public static ListView list(Activity a, String name) {
-        return (ListView) a.getWindow().getDecorView().findViewWithTag(name);
+        return a.getWindow().getDecorView().findViewWithTag(name);
     }
 
     /** The texts of each row that the list's adapter makes, joined by " | " within a row. */
@@ -101,7 +101,7 @@ public final class Host {
 
     /** Taps the toolbar's navigation icon. */
     public static void navigate(Activity a) {
-        ViewGroup toolbar = (ViewGroup) a.getWindow().getDecorView().findViewWithTag("toolbar");
+        ViewGroup toolbar = a.getWindow().getDecorView().findViewWithTag("toolbar");
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton)
                 toolbar.getChildAt(i).performClick();

@@ -3,6 +3,7 @@ package af.mahdi.tools;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 to J12, the screens after the poet list, run the same way in each app (a subclass names the app's main). */
+/** The screens after the poet list (categories, poems, verses, memos, favourites, search), run the same way in each app (a subclass names the app's main). */
 public abstract class ScreenJourneys {
     private static final String GHAZAL_1 = "\nالا یا ایها الساقی ادر کأسا و ناولها\nکه عشق آسان نمود اول ولی افتاد مشکل‌ها"
             + "\nبه بوی نافه‌ای کاخر صبا زان طره بگشاید\nز تاب جعد مشکینش چه خون افتاد در دل‌ها";
@@ -39,7 +40,7 @@ public abstract class ScreenJourneys {
     protected abstract Class<? extends Activity> main();
 
     private Activity start() throws Exception {
-        Host.app().getSharedPreferences(main().getPackage().getName() + "_preferences", 0).edit().putBoolean("first_guide", false).commit();
+        Host.app().getSharedPreferences(main().getPackage().getName() + "_preferences", Context.MODE_PRIVATE).edit().putBoolean("first_guide", false).commit();
         return Host.launch(main());
     }
 
@@ -54,7 +55,7 @@ public abstract class ScreenJourneys {
     }
 
     private static Toolbar toolbar(Activity a) {
-        return (Toolbar) a.getWindow().getDecorView().findViewWithTag("toolbar");
+        return a.getWindow().getDecorView().findViewWithTag("toolbar");
     }
 
     private static String title(Activity a) {
@@ -107,7 +108,7 @@ public abstract class ScreenJourneys {
     }
 
     private static String clipboard() {
-        return ((ClipboardManager) Host.app().getSystemService(ClipboardManager.class)).getPrimaryClip().getItemAt(0).getText().toString();
+        return Host.app().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     private static String shared() {

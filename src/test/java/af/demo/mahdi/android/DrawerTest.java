@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the drawer's seven items. */
+/** The drawer's seven items. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
     private static Intent started() {

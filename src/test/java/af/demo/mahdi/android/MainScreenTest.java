@@ -1,6 +1,7 @@
 package af.demo.mahdi.android;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1 start, J2 search poets, J4 rating prompt. */
+/** The main screen: first and later starts, searching the poets, the rating prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=af.demo.mahdi.android";
@@ -54,7 +55,7 @@ public class MainScreenTest {
     @Test
     public void typingInTheSearchViewFiltersPoetsByName() throws Exception {
         main m = Host.launch(main.class);
-        Toolbar toolbar = (Toolbar) m.getWindow().getDecorView().findViewWithTag("toolbar");
+        Toolbar toolbar = m.getWindow().getDecorView().findViewWithTag("toolbar");
         SearchView sv = (SearchView) toolbar.getMenu().findItem(1).getActionView();
         ListView lv = Host.list(m, "lv");
         sv.setQuery("سع", false);
@@ -81,7 +82,7 @@ public class MainScreenTest {
         Host.idle();
         Intent store = org.robolectric.Shadows.shadowOf(Host.app()).getNextStartedActivity();
         assertEquals(STORE, store.getDataString());
-        SharedPreferences prefs = Host.app().getSharedPreferences("af.demo.mahdi.android_preferences", 0);
+        SharedPreferences prefs = Host.app().getSharedPreferences("af.demo.mahdi.android_preferences", Context.MODE_PRIVATE);
         assertFalse(prefs.contains("Rate"));
         Host.launch(main.class);
         assertEquals(1, prefs.getInt("Rate", 0));

@@ -5,7 +5,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import af.mahdi.tools.ScreenJourneys;
 
-/** J6 to J12 in the demo app. */
+/** The screens after the poet list (ScreenJourneys) in the demo app. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends ScreenJourneys {
     @Override

@@ -1,6 +1,7 @@
 package af.saghar.mahdi.android;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.Gravity;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the drawer's eight items. */
+/** The drawer's eight items. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=af.saghar.mahdi.android";
@@ -30,7 +31,7 @@ public class DrawerTest {
     }
 
     private static main openDrawer() throws Exception {
-        Host.app().getSharedPreferences("af.saghar.mahdi.android_preferences", 0).edit().putBoolean("first_guide", false).commit();
+        Host.app().getSharedPreferences("af.saghar.mahdi.android_preferences", Context.MODE_PRIVATE).edit().putBoolean("first_guide", false).commit();
         main m = Host.launch(main.class);
         Host.navigate(m);
         assertEquals(View.VISIBLE, m._drawer.getObject().getVisibility());

@@ -1,6 +1,7 @@
 package af.saghar.mahdi.android;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.ViewGroup;
@@ -25,11 +26,10 @@ import af.mahdi.tools.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 start and database install, J2 search poets, J4 rating prompt, J5 first-start guide. */
+/** The main screen: start and database install, searching the poets, the rating prompt, the first-start guide. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static File internal(String name) {
@@ -89,7 +89,7 @@ public class MainScreenTest {
         rated.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.idle();
         assertEquals("https://play.google.com/store/apps/details?id=af.saghar.mahdi.android", shadowOf(Host.app()).getNextStartedActivity().getDataString());
-        SharedPreferences prefs = Host.app().getSharedPreferences("af.saghar.mahdi.android_preferences", 0);
+        SharedPreferences prefs = Host.app().getSharedPreferences("af.saghar.mahdi.android_preferences", Context.MODE_PRIVATE);
         assertFalse(prefs.contains("Rate"));
     }
 
